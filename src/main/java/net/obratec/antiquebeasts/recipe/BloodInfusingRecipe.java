@@ -94,6 +94,11 @@ public class BloodInfusingRecipe implements class_1860<class_1277> {
         return id;
     }
 
+    @Override
+    public class_2371<class_1856> method_8117() {
+        return recipeItems;
+    }
+
     public static class Type implements class_3956<BloodInfusingRecipe> {
         private Type() { }
         public static final Type INSTANCE = new Type();

@@ -1,0 +1,9 @@
+// Stand-in for Minecraft's ArrayPropertyDelegate.
+package net.minecraft;
+
+public class class_3919 implements class_3913 {
+    private final int[] data;
+
+    public class_3919(int size) { this.data = new int[size]; }
+    public int method_17390(int index) { return data[index]; }
+}
