@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's PlayerInventory: the 36 main slots, hotbar 0-8.
+// Stand-in for PlayerInventory (main slots only).
 package net.minecraft;
 
 public class class_1661 extends class_1277 {

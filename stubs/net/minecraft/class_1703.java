@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ScreenHandler.
+// Stand-in for ScreenHandler.
 package net.minecraft;
 
 public abstract class class_1703 {
@@ -6,17 +6,16 @@ public abstract class class_1703 {
 
     protected class_1703(class_3917<?> type, int syncId) { }
     protected class_1735 method_7621(class_1735 slot) { field_7761.add(slot); return slot; }
-    protected void method_17360(class_3913 properties) { } // no client to sync them to
+    protected void method_17360(class_3913 properties) { }
     public abstract class_1799 method_7601(class_1657 player, int index);
     public abstract boolean method_7597(class_1657 player);
 
     protected static void method_17359(class_1263 inventory, int expectedSize) {
         if (inventory.method_5439() < expectedSize) {
-            throw new IllegalArgumentException("Container size is smaller than " + expectedSize);
+            throw new IllegalArgumentException("Container size " + inventory.method_5439());
         }
     }
 
-    // Merges into stacks of the same item, then fills the empty slots that accept the stack.
     protected boolean method_7616(class_1799 stack, int startIndex, int endIndex, boolean fromLast) {
         boolean inserted = false;
         for (int pass = 0; pass < 2; pass++) {

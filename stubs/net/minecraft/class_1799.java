@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ItemStack.
+// Stand-in for ItemStack.
 package net.minecraft;
 
 public class class_1799 {
@@ -13,10 +13,5 @@ public class class_1799 {
     public boolean method_7960() { return item == null || count <= 0; }
     public class_1799 method_7972() { return new class_1799(item, count); }
     public void method_7934(int amount) { count -= amount; }
-
-    public class_1799 method_7971(int amount) {
-        int taken = Math.min(amount, count);
-        count -= taken;
-        return new class_1799(item, taken);
-    }
+    public class_1799 method_7971(int amount) { int taken = Math.min(amount, count); count -= taken; return new class_1799(item, taken); }
 }

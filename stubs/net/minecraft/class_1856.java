@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Ingredient: the items it accepts.
+// Stand-in for Ingredient.
 package net.minecraft;
 
 import com.google.gson.*;

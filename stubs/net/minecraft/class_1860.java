@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Recipe.
+// Stand-in for Recipe.
 package net.minecraft;
 
 public interface class_1860<C extends class_1263> {

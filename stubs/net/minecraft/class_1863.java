@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's RecipeManager.
+// Stand-in for RecipeManager.
 package net.minecraft;
 
 import com.google.gson.*;
@@ -11,7 +11,7 @@ public class class_1863 {
         String type = class_3518.method_15265(json, "type");
         class_1865<?> serializer = class_2378.field_17598.method_10223(new class_2960(type));
         if (serializer == null) {
-            throw new JsonSyntaxException("Invalid or unsupported recipe type '" + type + "'");
+            throw new JsonSyntaxException("Unknown recipe type " + type);
         }
         return serializer.method_8121(id, json);
     }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's RecipeSerializer.
+// Stand-in for RecipeSerializer.
 package net.minecraft;
 
 import com.google.gson.JsonObject;

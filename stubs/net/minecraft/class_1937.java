@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's World: its recipes and its block entities by position.
+// Stand-in for World.
 package net.minecraft;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Registry: a raw id is the order of registration.
+// Stand-in for Registry.
 package net.minecraft;
 
 import java.util.*;

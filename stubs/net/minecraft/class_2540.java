@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's PacketByteBuf: a stack goes as its item's raw id (-1 when empty) and count.
+// Stand-in for PacketByteBuf.
 package net.minecraft;
 
 import io.netty.buffer.ByteBuf;
@@ -16,8 +16,7 @@ public class class_2540 {
     }
 
     public class_1799 method_10819() {
-        int rawId = readInt();
-        int count = readInt();
+        int rawId = readInt(), count = readInt();
         return rawId < 0 ? class_1799.field_8037 : new class_1799(class_2378.field_11142.method_10200(rawId), count);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BlockEntity.
+// Stand-in for BlockEntity.
 package net.minecraft;
 
 public class class_2586 {
@@ -14,7 +14,6 @@ public class class_2586 {
 
     public class_2487 method_38244() { class_2487 nbt = new class_2487(); method_11007(nbt); return nbt; }
 
-    // The stand-in world has no chunks to save and no comparators to update: nothing to mark.
     public void method_5431() { }
     protected static void method_31663(class_1937 world, class_2338 pos, class_2680 state) { }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's StructureFeature.
+// Stand-in for StructureFeature.
 package net.minecraft;
 
 public class class_3195<C> {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's JsonHelper.
+// Stand-in for JsonHelper.
 package net.minecraft;
 
 import com.google.gson.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ArrayPropertyDelegate.
+// Stand-in for ArrayPropertyDelegate.
 package net.minecraft;
 
 public class class_3919 implements class_3913 {

@@ -14,8 +14,6 @@ import net.minecraft.class_3908;
 import net.minecraft.class_3965;
 import net.minecraft.class_5558;
 
-import org.jetbrains.annotations.Nullable;
-
 public class BloodInfusingStationBlock extends class_2237 {
     public BloodInfusingStationBlock(class_2251 settings) {
         super(settings);
@@ -34,7 +32,6 @@ public class BloodInfusingStationBlock extends class_2237 {
         return class_1269.field_5812;
     }
 
-    @Nullable
     @Override
     public <T extends class_2586> class_5558<T> method_31645(class_1937 world, class_2680 state, class_2591<T> type) {
         return method_31618(type, ModBlockEntities.BLOOD_INFUSING_STATION, BloodInfusingStationBlockEntity::tick);

@@ -5,9 +5,6 @@ import net.minecraft.class_1657;
 import net.minecraft.class_1799;
 import net.minecraft.class_2371;
 
-/**
- * An inventory whose slots are the list that getItems() returns.
- */
 public interface ImplementedInventory extends class_1263 {
     class_2371<class_1799> getItems();
 
@@ -28,11 +25,7 @@ public interface ImplementedInventory extends class_1263 {
 
     @Override
     default class_1799 method_5434(int slot, int amount) {
-        class_1799 result = getItems().get(slot).method_7971(amount);
-        if (!result.method_7960()) {
-            method_5431();
-        }
-        return result;
+        return getItems().get(slot).method_7971(amount);
     }
 
     @Override
