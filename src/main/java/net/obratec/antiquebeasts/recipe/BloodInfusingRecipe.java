@@ -42,8 +42,8 @@ public class BloodInfusingRecipe implements class_1860<class_1277> {
             return false;
         } else {
             // Matching works on copies, so consuming items here leaves the real slots untouched.
-            // Each ingredient uses one item from the first matching slot, and the output slot 2 is
-            // searched too. Ingredients [A, A] need two A items in total.
+            // Each ingredient uses one item from the first matching input slot, 0 or 1; the output
+            // slot 2 is not searched. Ingredients [A, A] need two A items in total.
             class_2371<class_1799> remainingItems = class_2371.method_10213(inventory.method_5439(), class_1799.field_8037);
 
             for(int i = 0; i < inventory.method_5439(); ++i) {
@@ -53,7 +53,7 @@ public class BloodInfusingRecipe implements class_1860<class_1277> {
             for (class_1856 ingredient : this.recipeItems) {
                 boolean ingredientFound = false;
 
-                for(int i = 0; i < remainingItems.size(); ++i) {
+                for(int i = 0; i < 2; ++i) {
                     class_1799 stack = remainingItems.get(i);
                     if (ingredient.method_8093(stack)) {
                         ingredientFound = true;

@@ -84,8 +84,8 @@ public class BloodInfusingStationScreenHandler extends class_1703 {
                 if (!this.method_7616(originalStack, this.inventory.method_5439(), this.field_7761.size(), true)) {
                     return class_1799.field_8037;
                 }
-            } else if (!this.method_7616(originalStack, 0, this.inventory.method_5439(), false)) {
-                // If item stack doesn't fit into your custom inventory, return an empty item stack (no transfer)
+            } else if (!this.method_7616(originalStack, 0, 2, false)) {
+                // If item stack doesn't fit into the input slots 0 and 1, return an empty item stack (no transfer)
                 return class_1799.field_8037;
             }
 
