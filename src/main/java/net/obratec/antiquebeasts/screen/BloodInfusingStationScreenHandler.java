@@ -78,7 +78,7 @@ public class BloodInfusingStationScreenHandler extends class_1703 {
             class_1799 originalStack = slot.method_7677();
             newStack = originalStack.method_7972();
 
-            // Check if slotIndex is within your custom inventory slots
+            // Check if invSlot is one of the station slots
             if (invSlot < this.inventory.method_5439()) {
                 // Merge item stack into player inventory
                 if (!this.method_7616(originalStack, this.inventory.method_5439(), this.field_7761.size(), true)) {
